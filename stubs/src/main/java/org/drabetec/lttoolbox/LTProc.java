@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Drabetec's LTProc: hands the call to Debian's lt-proc (analysis, -g generation,
+ * -p post-generation), with the caller's arguments.
+ */
+package org.drabetec.lttoolbox;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.io.Writer;
+
+import org.drabetec.utils.IOUtils;
+
+public class LTProc {
+
+	public static void doMain(String[] args, Reader in, Writer out) throws IOException {
+		IOUtils.run(in, out, "lt-proc", args);
+	}
+}
