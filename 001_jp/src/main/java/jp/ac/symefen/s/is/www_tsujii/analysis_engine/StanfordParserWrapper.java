@@ -10,7 +10,6 @@ import org.apache.uima.analysis_component.JCasAnnotator_ImplBase;
 import org.apache.uima.analysis_engine.AnalysisEngineProcessException;
 import org.apache.uima.jcas.JCas;
 import org.apache.uima.jcas.cas.FSArray;
-import org.apache.uima.jcas.tcas.Annotation;
 import org.apache.uima.resource.ResourceConfigurationException;
 import org.apache.uima.resource.ResourceInitializationException;
 import org.u_compare.shared.label.POS;
@@ -62,16 +61,9 @@ public class StanfordParserWrapper extends JCasAnnotator_ImplBase {
 			word.setBeginPosition(word.beginPosition() + offset);
 			word.setEndPosition(word.endPosition() + offset);
 		}
-		createNode(tree, jCas);
-
 		// the words of the sentence, in order, for the dependencies' word indexes
 		List<Constituent> words = new ArrayList<Constituent>();
-		for (Annotation a : jCas.getAnnotationIndex(Constituent.type)) {
-			Constituent c = (Constituent) a;
-			if (c.getChildren() == null && c.getBegin() >= offset && c.getEnd() <= offset + text.length()) {
-				words.add(c);
-			}
-		}
+		addWords(createNode(tree, jCas), words);
 		TreebankLanguagePack tlp = new PennTreebankLanguagePack();
 		GrammaticalStructureFactory gsf = tlp.grammaticalStructureFactory();
 		GrammaticalStructure gs = gsf.newGrammaticalStructure(tree);
@@ -91,6 +83,18 @@ public class StanfordParserWrapper extends JCasAnnotator_ImplBase {
 				word.setHead(words.get(governor.index() - 1));
 			}
 			word.setDependencyLabel(label);
+		}
+	}
+
+	/** Adds the words, the constituents with no children, under the constituent, in order. */
+	private static void addWords(Constituent constituent, List<Constituent> words) {
+		FSArray children = constituent.getChildren();
+		if (children == null) {
+			words.add(constituent);
+			return;
+		}
+		for (int i = 0; i < children.size(); i++) {
+			addWords((Constituent) children.get(i), words);
 		}
 	}
 
