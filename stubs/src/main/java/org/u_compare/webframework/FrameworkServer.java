@@ -46,13 +46,14 @@ public class FrameworkServer {
 	private static void handle(HttpExchange exchange, File dir, String[] path) throws IOException {
 		File service = new File(dir, path[0]);
 		File description = new File(service, "description.txt");
+		File documentation = new File(service, "documentation.xml");
 		if (path.length == 1 && exchange.getRequestMethod().equals("GET")) {
 			if (path[0].isEmpty() || !description.exists()) {
 				answer(exchange, 404, "There is no web service " + path[0] + ".");
 			} else {
 				String page = "<html><body><h1>" + escape(path[0]) + "</h1><pre>"
 						+ escape(Files.readString(description.toPath())) + "</pre><h2>Documentation</h2><pre>"
-						+ escape(Files.readString(new File(service, "documentation.xml").toPath())) + "</pre></body></html>";
+						+ escape(Files.readString(documentation.toPath())) + "</pre></body></html>";
 				answer(exchange, 200, page);
 			}
 			return;
@@ -67,9 +68,9 @@ public class FrameworkServer {
 		if (path[1].equals("pear")) {
 			Files.write(pear.toPath(), body);
 		} else if (path[1].equals("documentation")) {
-			Files.write(new File(service, "documentation.xml").toPath(), body);
+			Files.write(documentation.toPath(), body);
 		} else if (path[1].equals("description")) {
-			if (!new File(service, "documentation.xml").exists() || !isPear(pear)) {
+			if (!documentation.exists() || !isPear(pear)) {
 				answer(exchange, 409, "Upload the PEAR and the documentation of " + path[0] + " first.");
 				return;
 			}
