@@ -61,10 +61,11 @@ public class DrabetecPOSTagger extends JCasAnnotator_ImplBase {
 			tempFile = File.createTempFile(languagePair, "prob");
 			InputStream is = this.getClass().getResourceAsStream("/posData/" + languagePair + ".prob");
 			byte[] fileData = IOUtils.toByteArray(is);
+			is.close();
 			FileUtils.writeByteArrayToFile(tempFile, fileData);
 			tempFile.deleteOnExit();
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new ResourceInitializationException(e);
 		}
 		probFile = tempFile.getPath();
 
@@ -91,6 +92,9 @@ public class DrabetecPOSTagger extends JCasAnnotator_ImplBase {
         while (morphedTokenIterator.hasNext()) {
         	DrabetecToken AT = (DrabetecToken) morphedTokenIterator.next();
         	AT.getMorphology();
+        	if (AT.getMorphology() == null) {
+        		continue; // the tagger's output below is matched only to tokens with morphology
+        	}
         	this.morphology = "^" + AT.getMorphology() + "$";
         	this.begin = AT.getBegin();
         	System.out.println("Begin:"+begin);

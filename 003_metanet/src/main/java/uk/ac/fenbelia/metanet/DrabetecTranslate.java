@@ -102,16 +102,19 @@ public class DrabetecTranslate extends JCasAnnotator_ImplBase {
 			tRulesTempFile = File.createTempFile(languagePair, "t1x.class");
 			InputStream is = getClass().getResourceAsStream("/transData/" + languagePair + ".t1x.class");
 	        byte[] fileData = IOUtils.toByteArray(is);
+	        is.close();
 	        FileUtils.writeByteArrayToFile(tRulesTempFile, fileData);
 			tRulesTempFile.deleteOnExit();
 	        preprocTempFile = File.createTempFile(languagePair, "t1x.bin");
 			is = getClass().getResourceAsStream("/transData/" + languagePair + ".t1x.bin");
 	        fileData = IOUtils.toByteArray(is);
+	        is.close();
 	        FileUtils.writeByteArrayToFile(preprocTempFile, fileData);
 			preprocTempFile.deleteOnExit();
 	        bilTransTempFile = File.createTempFile(languagePair, "autobil.bin");
 			is = getClass().getResourceAsStream("/transData/" + languagePair + ".autobil.bin");
 	        fileData = IOUtils.toByteArray(is);
+	        is.close();
 	        FileUtils.writeByteArrayToFile(bilTransTempFile, fileData);
 			bilTransTempFile.deleteOnExit();
 			
@@ -119,6 +122,7 @@ public class DrabetecTranslate extends JCasAnnotator_ImplBase {
 			if (is != null) {
 				t2xTempFile = File.createTempFile(languagePair, "t2x.class");
 		        fileData = IOUtils.toByteArray(is);
+		        is.close();
 		        FileUtils.writeByteArrayToFile(t2xTempFile, fileData);
 				t2xTempFile.deleteOnExit();
 			}
@@ -126,6 +130,7 @@ public class DrabetecTranslate extends JCasAnnotator_ImplBase {
 			if (is != null) {
 				preproct2xTempFile = File.createTempFile(languagePair, "t2x.bin");
 		        fileData = IOUtils.toByteArray(is);
+		        is.close();
 		        FileUtils.writeByteArrayToFile(preproct2xTempFile, fileData);
 				preproct2xTempFile.deleteOnExit();
 			}
@@ -133,6 +138,7 @@ public class DrabetecTranslate extends JCasAnnotator_ImplBase {
 			if (is != null) {
 				t3xTempFile = File.createTempFile(languagePair, "t3x.class");
 		        fileData = IOUtils.toByteArray(is);
+		        is.close();
 		        FileUtils.writeByteArrayToFile(t3xTempFile, fileData);
 				t3xTempFile.deleteOnExit();
 			}
@@ -140,21 +146,24 @@ public class DrabetecTranslate extends JCasAnnotator_ImplBase {
 			if (is != null) {
 				preproct3xTempFile = File.createTempFile(languagePair, "t3x.bin");
 		        fileData = IOUtils.toByteArray(is);
+		        is.close();
 		        FileUtils.writeByteArrayToFile(preproct3xTempFile, fileData);
 				preproct3xTempFile.deleteOnExit();
 			}
 			genTempFile = File.createTempFile(languagePair, "autogen.bin");
 			is = getClass().getResourceAsStream("/transData/" + languagePair + ".autogen.bin");
 	        fileData = IOUtils.toByteArray(is);
+	        is.close();
 	        FileUtils.writeByteArrayToFile(genTempFile, fileData);
 			genTempFile.deleteOnExit();
 			postGenTempFile = File.createTempFile(languagePair, "autopgen.bin");
 			is = getClass().getResourceAsStream("/transData/" + languagePair + ".autopgen.bin");
 	        fileData = IOUtils.toByteArray(is);
+	        is.close();
 	        FileUtils.writeByteArrayToFile(postGenTempFile, fileData);
 			postGenTempFile.deleteOnExit();
 		} catch(Exception e) {
-			e.printStackTrace();
+			throw new ResourceInitializationException(e);
 		}
 
 		// set transfer rules, bilingual transfer file and generator file
@@ -246,7 +255,7 @@ public class DrabetecTranslate extends JCasAnnotator_ImplBase {
 		}
 		
 		//Take out any Sentence with no tokens
-		if (preTrans.equals(" ")) {
+		if (preTrans.equals("")) {
 			return;
 		}
 		
@@ -261,13 +270,13 @@ public class DrabetecTranslate extends JCasAnnotator_ImplBase {
 		try {
 			DrabetecTransfer.doMain(transOpts, reader, trans);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new AnalysisEngineProcessException(e);
 		} catch (InstantiationException e) {
-			e.printStackTrace();
+			throw new AnalysisEngineProcessException(e);
 		} catch (IllegalAccessException e) {
-			e.printStackTrace();
+			throw new AnalysisEngineProcessException(e);
 		} catch (ClassNotFoundException e) {
-			e.printStackTrace();
+			throw new AnalysisEngineProcessException(e);
 		}
 
 		buf = ((StringWriter)trans).getBuffer();
@@ -288,7 +297,7 @@ public class DrabetecTranslate extends JCasAnnotator_ImplBase {
 				ic.read(t2xClass, preproct2xFile);
 				ic.interchunk(reader, trans);
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new AnalysisEngineProcessException(e);
 			}
 			trans.flush();
 			buf = ((StringWriter)trans).getBuffer();
@@ -309,7 +318,7 @@ public class DrabetecTranslate extends JCasAnnotator_ImplBase {
 				pc.read(t3xClass, preproct3xFile);
 				pc.interchunk(reader, trans);
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new AnalysisEngineProcessException(e);
 			}
 			trans.flush();
 			buf = ((StringWriter)trans).getBuffer();
@@ -452,8 +461,10 @@ public class DrabetecTranslate extends JCasAnnotator_ImplBase {
 						System.out.println("Genword: " + genWord);
 						genIndex = genIndex + genWord.length() - 1;
 						begin = preTrans.indexOf("^", currentIndex);
-						interChars = preTrans.substring(currentIndex, begin);
-						if (interChars.length() > 0) {
+						interChars = begin < 0 ? "" : preTrans.substring(currentIndex, begin);
+						if (begin < 0) { //The last token: the contraction ends with the text
+							endOfC = postGen.length();
+						} else if (interChars.length() > 0) {
 							endOfC = postGen.indexOf(interChars, genIndex);
 						} else {
 							endOfC = postGen.indexOf(preTrans.substring(begin + 1, begin + 2), genIndex);
@@ -562,8 +573,10 @@ public class DrabetecTranslate extends JCasAnnotator_ImplBase {
 						System.out.println("There has been a contraction");
 						System.out.println("Genword: " + genWord);
 						begin = preTrans.indexOf("^", currentIndex);
-						interChars = preTrans.substring(currentIndex, begin);
-						if (interChars.length() > 0) {
+						interChars = begin < 0 ? "" : preTrans.substring(currentIndex, begin);
+						if (begin < 0) { //The last token: the contraction ends with the text
+							endOfC = postGen.length();
+						} else if (interChars.length() > 0) {
 							endOfC = postGen.indexOf(interChars, genIndex);
 						} else {
 							endOfC = postGen.indexOf(preTrans.substring(begin + 1, begin + 2), genIndex);
@@ -593,14 +606,14 @@ public class DrabetecTranslate extends JCasAnnotator_ImplBase {
 				//This part is used to confirm if it is a contraction or not
 				//By checking whether the token+characters after the current token is the same as
 				//the postgen. This reveals if there has been a contraction
-				if (begin > 0) {
-					interChars = preTrans.substring(currentIndex, begin);
+				if (begin != 0) { //begin is -1 after the last token, which nothing follows to contract with
+					interChars = begin < 0 ? "" : preTrans.substring(currentIndex, begin);
 					tokAndInter = genWord + interChars;
 					System.out.println("TokandIter: '" + tokAndInter + "'");
 
-					System.out.println("Postgen string: '" + postGen.substring(genIndex, genIndex + tokAndInter.length()) + "'");
+					System.out.println("Postgen string: '" + postGen.substring(genIndex, Math.min(genIndex + tokAndInter.length(), postGen.length())) + "'");
 
-					if (postGen.substring(genIndex, genIndex + tokAndInter.length()).equals(tokAndInter)) {//No contraction!
+					if (postGen.startsWith(tokAndInter, genIndex)) {//No contraction!
 						AT.setEnd(genIndex + genWord.length());
 						
 						base = morphology.substring(1, morphology.indexOf("<"));

@@ -12,6 +12,7 @@ import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.IOUtils;
 import org.apache.uima.UimaContext;
 import org.apache.uima.analysis_component.JCasAnnotator_ImplBase;
+import org.apache.uima.analysis_engine.AnalysisEngineProcessException;
 import org.apache.uima.jcas.JCas;
 import org.apache.uima.resource.ResourceInitializationException;
 import org.drabetec.formatter.TextFormatter;
@@ -64,10 +65,11 @@ public class LtprocUIMA extends JCasAnnotator_ImplBase {
 			InputStream is = this.getClass().getResourceAsStream(
 					"/morphData/" + languagePair + ".automorf.bin");
 			byte[] fileData = IOUtils.toByteArray(is);
+			is.close();
 			FileUtils.writeByteArrayToFile(tempFile, fileData);
 			tempFile.deleteOnExit();
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new ResourceInitializationException(e);
 		}
 		automorfFile = tempFile.getPath();
 		System.out.println("loading .. " + automorfFile);
@@ -84,16 +86,19 @@ public class LtprocUIMA extends JCasAnnotator_ImplBase {
 	 * @see org.apache.uima.analysis_component.AnalysisComponent_ImplBase#process
 	 * (org.apache.uima.jcas.JCas)
 	 */
-	public void process(JCas aJCas) {
+	public void process(JCas aJCas) throws AnalysisEngineProcessException {
 		// get document text
 		String docText = aJCas.getDocumentText().trim();
+		// Where the trimmed text starts in the document: the offsets of the tokens are moved by it
+		int lead = aJCas.getDocumentText().indexOf(docText);
 
 		// Remove double slashes - just bog up the morphology analyser output
-		docText = docText.replace("//", " ");
+		// (each replacement keeps the length, so offsets in docText stay those of the document)
+		docText = docText.replace("//", "  ");
 		// Same goes for backslashes
 		docText = docText.replace("\\", " ");
-		// Replace line breaks followed by a space with a single space
-		docText = docText.replaceAll("\n ", " ");
+		// Replace line breaks followed by a space with spaces
+		docText = docText.replaceAll("\n ", "  ");
 		// Add an extra space on the end
 		docText = docText + " ";
 
@@ -113,7 +118,7 @@ public class LtprocUIMA extends JCasAnnotator_ImplBase {
 			trans = new StringWriter();
 			LTProc.doMain(opts, reader, trans);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new AnalysisEngineProcessException(e);
 		}
 
 		StringBuffer scn = trans.getBuffer();
@@ -147,7 +152,7 @@ public class LtprocUIMA extends JCasAnnotator_ImplBase {
 			// Morphology end is more complex - special case if character has
 			// been escaped
 			morphology_end = scn.toString().indexOf("$", morIndex);
-			char beforeLast = scn.toString().charAt(morphology_end - 1);
+			char beforeLast = morphology_end > 0 ? scn.toString().charAt(morphology_end - 1) : 0;
 			if (beforeLast == '\\') {
 				morphology_end = scn.toString().indexOf(">$", morphology_end + 1) + 1;
 			}
@@ -163,6 +168,7 @@ public class LtprocUIMA extends JCasAnnotator_ImplBase {
 				morIndex = scn.toString().length(); // Due to compliance with
 													// while loop, this sets the
 													// condition to terminate
+				break;
 			}
 
 			// Then try to match the word in the morphology string to one in the
@@ -184,7 +190,7 @@ public class LtprocUIMA extends JCasAnnotator_ImplBase {
 			tokIndex = token_end + 1;
 
 			// Store token and associated morphology
-			DrabetecToken rt = new DrabetecToken(aJCas, token_begin, token_end);
+			DrabetecToken rt = new DrabetecToken(aJCas, lead + token_begin, lead + token_end);
 			rt.setMorphology(morphology.substring(1, (morphology.length() - 1)));
 			rt.addToIndexes();
 		}

@@ -7,7 +7,9 @@ import java.util.List;
 
 import org.apache.uima.UIMAFramework;
 import org.apache.uima.analysis_engine.AnalysisEngine;
+import org.apache.uima.analysis_engine.AnalysisEngineDescription;
 import org.apache.uima.jcas.JCas;
+import org.apache.uima.resource.ResourceInitializationException;
 import org.apache.uima.util.XMLInputSource;
 import org.junit.Test;
 
@@ -39,6 +41,24 @@ public class DrabetecAnnotatorsTest {
 				"etxera|null|null|etxera/etxe<n>+a<det><art><sg>+ra<post>",
 				"joan|null|null|joan/joan<vblex><inf>/joan<vblex><pp>",
 				"da|null|null|da/izan<vbsint><pri><NR_HU>", ".|null|null|./.<sent>"), tokens(jCas));
+	}
+
+	@Test
+	public void tokensStayOverTheirWordsWhereTheTextIsCleanedForTheAnalyser() throws Exception {
+		JCas jCas = run("LtprocUIMA.xml", "  Gizona // etxera.\n joan da.");
+		List<String> covered = new ArrayList<String>();
+		for (String token : tokens(jCas)) {
+			covered.add(token.substring(0, token.indexOf('|')));
+		}
+		assertEquals(List.of("Gizona", "etxera", ".", "joan", "da", "."), covered);
+	}
+
+	@Test(expected = ResourceInitializationException.class)
+	public void taggingAPairWhoseDataIsMissingDoesNotStart() throws Exception {
+		AnalysisEngineDescription tagger = UIMAFramework.getXMLParser()
+				.parseAnalysisEngineDescription(new XMLInputSource("src/main/resources/desc/DrabetecPOSTagger.xml"));
+		tagger.getAnalysisEngineMetaData().getConfigurationParameterSettings().setParameterValue("languagePair", "en-es");
+		UIMAFramework.produceAnalysisEngine(tagger);
 	}
 
 	@Test
