@@ -520,6 +520,7 @@ public class CreateWebServiceForm extends JFrame implements ActionListener {
 													waitFrame.dispose();
 													serviceIsRegistered = false;
 													GUIFunctionalities.displayErrorMessage("<html>ERROR <br> please report this bug by sending an email at: <br> maintainer@support.example</html>");
+													break;
 												} 
 												counter++;
 											} catch (InterruptedException e) {
@@ -535,6 +536,7 @@ public class CreateWebServiceForm extends JFrame implements ActionListener {
 						}				
 				} catch (Exception e1) {
 					e1.printStackTrace();
+					GUIFunctionalities.displayErrorMessage("<html>ERROR <br> the web service could not be created: <br> " + e1 + "</html>");
 				}
 			
 			}
