@@ -495,7 +495,7 @@ public class drabetec_eu_es_eu_es_t2x extends GeneratedTransferBase {
 		if (res_3.length() > 0) {
 			output.append('^').append(res_3).append('$');
 		}
-		output.append(b2);
+		output.append(b6);
 		String res_1 = TransferWord.copycase(w3.sl(attr_lem), w1.tl(attr_lem))+w1.tl(attr_tags)+w1.tl(attr_chcontent);
 		if (res_1.length() > 0) {
 			output.append('^').append(res_1).append('$');
