@@ -7,7 +7,7 @@ import org.u_compare.workflowui.workflow.AEDescriptionController;
 
 /**
  * Plays the part of U-Compare's workflow window (not served anywhere): builds a component for each
- * descriptor of a workflow (by default the Drabetec annotators of 003_metanet: analysis, tagging,
+ * descriptor of a workflow (by default the Apertium annotators of 003_metanet: analysis, tagging,
  * translation), creates ~/.U-Compare as U-Compare's installation does, and opens the export form.
  * Arguments: the workflow's descriptors in order.
  */
@@ -16,7 +16,7 @@ public class WorkflowWindowExample {
 	public static void main(String[] args) throws Exception {
 		if (args.length == 0) {
 			String desc = "003_metanet/src/main/resources/desc/";
-			args = new String[] {desc + "LtprocUIMA.xml", desc + "DrabetecPOSTagger.xml", desc + "DrabetecTranslate.xml"};
+			args = new String[] {desc + "LtprocUIMA.xml", desc + "ApertiumPOSTagger.xml", desc + "ApertiumTranslate.xml"};
 		}
 		Vector<AEDescriptionController> workflow = new Vector<AEDescriptionController>();
 		for (String descriptor : args) {

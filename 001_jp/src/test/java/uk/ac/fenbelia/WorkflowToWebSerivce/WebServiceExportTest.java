@@ -43,7 +43,7 @@ public class WebServiceExportTest {
 	@Test
 	public void exportsAWorkflowAsAPearThatTheServerRegisters() throws Exception {
 		Vector<AEDescriptionController> workflow = new Vector<AEDescriptionController>();
-		for (String name : new String[] {"LtprocUIMA", "DrabetecPOSTagger", "DrabetecTranslate"}) {
+		for (String name : new String[] {"LtprocUIMA", "ApertiumPOSTagger", "ApertiumTranslate"}) {
 			workflow.add(new AEDescriptionController(new File("../003_metanet/src/main/resources/desc/" + name + ".xml")));
 		}
 		File service = Files.createTempDirectory("Translate").toFile();
@@ -52,7 +52,7 @@ public class WebServiceExportTest {
 		documentation.getParentFile().mkdirs();
 		desc.mkdirs();
 		Vector<String> annotations = new Vector<String>();
-		annotations.add("DrabetecToken");
+		annotations.add("ApertiumToken");
 		PearOperations pear = new PearOperations();
 		pear.createWebServiceDocumentation(documentation.getPath(), "eu-es", annotations, "none");
 		pear.createDescriptorFile(workflow, desc.getPath(), desc.getPath(), "Translate");
@@ -60,13 +60,13 @@ public class WebServiceExportTest {
 
 		AnalysisEngineDescription aggregate = UIMAFramework.getXMLParser()
 				.parseAnalysisEngineDescription(new XMLInputSource(new File(desc, "Translate.xml")));
-		assertEquals("[LtprocUIMA, DrabetecPOSTagger, DrabetecTranslate]",
+		assertEquals("[LtprocUIMA, ApertiumPOSTagger, ApertiumTranslate]",
 				aggregate.getDelegateAnalysisEngineSpecifiers().keySet().toString());
 		try (ZipFile zip = new ZipFile(new File(desc.getParent(), "Translate.pear"))) {
 			assertNotNull(zip.getEntry("desc/Translate.xml"));
-			assertNotNull(zip.getEntry("desc/DrabetecTranslate.xml"));
+			assertNotNull(zip.getEntry("desc/ApertiumTranslate.xml"));
 		}
-		assertTrue(Files.readString(documentation.toPath()).contains("<annotation>DrabetecToken</annotation>"));
+		assertTrue(Files.readString(documentation.toPath()).contains("<annotation>ApertiumToken</annotation>"));
 
 		assertTrue(new HTTPFunctionalities().postWebService(host, desc.getParent() + "/Translate.pear", documentation.getPath(),
 				pear.createWebServiceDescription(workflow, "Translate"), "Translate"));
@@ -76,9 +76,9 @@ public class WebServiceExportTest {
 	@Test
 	public void aMissingMandatoryFieldStopsTheExport() {
 		WebServiceFormControls controls = new WebServiceFormControls();
-		assertTrue(controls.checkFieldsForServiceDeployment(host, "Translate", "DrabetecToken"));
-		assertFalse(controls.checkFieldsForServiceDeployment("http://", "Translate", "DrabetecToken"));
-		assertFalse(controls.checkFieldsForServiceDeployment(host, " ", "DrabetecToken"));
+		assertTrue(controls.checkFieldsForServiceDeployment(host, "Translate", "ApertiumToken"));
+		assertFalse(controls.checkFieldsForServiceDeployment("http://", "Translate", "ApertiumToken"));
+		assertFalse(controls.checkFieldsForServiceDeployment(host, " ", "ApertiumToken"));
 		assertFalse(controls.checkFieldsForServiceDeployment(host, "Translate", ""));
 	}
 

@@ -15,8 +15,8 @@ import org.apache.uima.analysis_component.JCasAnnotator_ImplBase;
 import org.apache.uima.analysis_engine.AnalysisEngineProcessException;
 import org.apache.uima.jcas.JCas;
 import org.apache.uima.resource.ResourceInitializationException;
-import org.drabetec.formatter.TextFormatter;
-import org.drabetec.lttoolbox.LTProc;
+import org.apertium.formatter.TextFormatter;
+import org.apertium.lttoolbox.LTProc;
 
 public class LtprocUIMA extends JCasAnnotator_ImplBase {
 
@@ -26,7 +26,7 @@ public class LtprocUIMA extends JCasAnnotator_ImplBase {
 	private String languagePair = null; // language pair, e.g. "en-es"
 
 	/**
-	 * Names of the supported Drabetec language pairs.
+	 * Names of the supported Apertium language pairs.
 	 */
 	private String[] possiblePairs = { "en-es", "es-en", "gl-es", "es-gl","es-pt", "pt-es",
 			"es-ca", "ca-es", "eu-es" };
@@ -102,14 +102,14 @@ public class LtprocUIMA extends JCasAnnotator_ImplBase {
 		// Add an extra space on the end
 		docText = docText + " ";
 
-		// Prepare reader and writer for I/O between UIMA and Drabetec's LTProc and TextFormatter
+		// Prepare reader and writer for I/O between UIMA and Apertium's LTProc and TextFormatter
 		StringReader reader = new StringReader(docText);
 		StringWriter trans = new StringWriter();
 
 		// Prepare text formatter
 		TextFormatter tf = new TextFormatter();
 		try {
-			// Convert document text to Drabetec-style format
+			// Convert document text to Apertium-style format
 			tf.doMain(formOpts, reader, trans);
 			String formattedText = trans.getBuffer().toString();
 			
@@ -129,7 +129,7 @@ public class LtprocUIMA extends JCasAnnotator_ImplBase {
 				morphology_begin = 0, morphology_end = 0, token_begin = 0, token_end = 0;
 		String morphology = null;
 
-		while ((morIndex + 2) < scn.toString().length()) { // Drabetec may
+		while ((morIndex + 2) < scn.toString().length()) { // Apertium may
 															// insert a newline
 															// at end of string,
 															// so we need a
@@ -190,7 +190,7 @@ public class LtprocUIMA extends JCasAnnotator_ImplBase {
 			tokIndex = token_end + 1;
 
 			// Store token and associated morphology
-			DrabetecToken rt = new DrabetecToken(aJCas, lead + token_begin, lead + token_end);
+			ApertiumToken rt = new ApertiumToken(aJCas, lead + token_begin, lead + token_end);
 			rt.setMorphology(morphology.substring(1, (morphology.length() - 1)));
 			rt.addToIndexes();
 		}
