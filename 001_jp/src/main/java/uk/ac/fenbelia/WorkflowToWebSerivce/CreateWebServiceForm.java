@@ -18,7 +18,6 @@ import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.net.URI;
 import java.net.URL;
 import java.util.List;
 import java.util.StringTokenizer;
@@ -399,8 +398,7 @@ public class CreateWebServiceForm extends JFrame implements ActionListener {
 	private ImageIcon scale(Image src, double scale) {
 		int w = (int) (scale * src.getWidth(this));
 		int h = (int) (scale * src.getHeight(this));
-		int type = BufferedImage.TYPE_INT_RGB;
-		BufferedImage dst = new BufferedImage(w, h, type);
+		BufferedImage dst = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
 		Graphics2D g2 = dst.createGraphics();
 		g2.drawImage(src, 0, 0, w, h, this);
 		g2.dispose();
@@ -546,7 +544,6 @@ public class CreateWebServiceForm extends JFrame implements ActionListener {
 			String selectedAction = (String) listOfActions.getSelectedItem();
 			if (selectedAction.equals("install framework")) {
 				Desktop desktop = Desktop.getDesktop();
-				URI uri = null;
 				try {
 					desktop.browse(new URL("http://resources-host.example/ucompareResources/UCompareRestServices.war").toURI());
 				} catch (Exception e1) {

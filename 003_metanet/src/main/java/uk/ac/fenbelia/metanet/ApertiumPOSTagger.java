@@ -91,7 +91,6 @@ public class ApertiumPOSTagger extends JCasAnnotator_ImplBase {
         
         while (morphedTokenIterator.hasNext()) {
         	ApertiumToken AT = (ApertiumToken) morphedTokenIterator.next();
-        	AT.getMorphology();
         	if (AT.getMorphology() == null) {
         		continue; // the tagger's output below is matched only to tokens with morphology
         	}
@@ -160,12 +159,11 @@ public class ApertiumPOSTagger extends JCasAnnotator_ImplBase {
            		this.tokenMorph = "";
            		// Retrieve part-of-speech information
            		for (int i = 0; i < bits.length; i++) {
-           			int b = 0;
-           			this.pos_begin = bits[i].toString().indexOf("<",b);
-           			this.pos_end = bits[i].toString().indexOf(">",b);
+           			this.pos_begin = bits[i].indexOf("<");
+           			this.pos_end = bits[i].indexOf(">");
            			
            			if (this.pos_begin > 0 && this.pos_end > -1) {
-           				this.v += (bits[i].toString().substring(this.pos_begin+1,this.pos_end));
+           				this.v += (bits[i].substring(this.pos_begin+1,this.pos_end));
            				if (i < bits.length - 1) {
            					this.v += "+";
            				}
@@ -175,19 +173,19 @@ public class ApertiumPOSTagger extends JCasAnnotator_ImplBase {
            				// No part-of-speech tag was present - use token as base
            				this.base = bits[i].substring(1,bits[i].length()-1);
            			} else {
-               			int base_end = bits[i].toString().indexOf("<",b);
+               			int base_end = bits[i].indexOf("<");
                			if (this.pos_begin > 0 && this.pos_end > -1) {
                				if (i == 0) {
                					// First component - remove begin tag and anything apart from the primary string
                					if (bits[i].charAt(1) == '\\') {
                						// Next character was escaped
-               						this.base += (bits[i].toString().substring(2,base_end));
+               						this.base += (bits[i].substring(2,base_end));
                					} else {
-               						this.base += (bits[i].toString().substring(1,base_end));
+               						this.base += (bits[i].substring(1,base_end));
                					}
                				} else {
                					// Remove anything apart from the primary string
-               					this.base += (bits[i].toString().substring(0,base_end));
+               					this.base += (bits[i].substring(0,base_end));
                				}
                				
                				if (i < bits.length - 1) {

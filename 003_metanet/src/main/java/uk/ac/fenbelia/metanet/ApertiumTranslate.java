@@ -247,7 +247,7 @@ public class ApertiumTranslate extends JCasAnnotator_ImplBase {
 		
 		try {
 			PreTransfer.processStream(reader, trans, false);
-			buf = ((StringWriter)trans).getBuffer();
+			buf = trans.getBuffer();
 			preTrans = buf.toString().trim();
 		} catch (IOException e) {
 			System.err.println("Pretransfer -- ERROR: IOException");
@@ -279,7 +279,7 @@ public class ApertiumTranslate extends JCasAnnotator_ImplBase {
 			throw new AnalysisEngineProcessException(e);
 		}
 
-		buf = ((StringWriter)trans).getBuffer();
+		buf = trans.getBuffer();
 		String translation = buf.toString();
 		System.out.println("Transfer Morphology string: " + translation);
 		preTrans = translation;
@@ -300,7 +300,7 @@ public class ApertiumTranslate extends JCasAnnotator_ImplBase {
 				throw new AnalysisEngineProcessException(e);
 			}
 			trans.flush();
-			buf = ((StringWriter)trans).getBuffer();
+			buf = trans.getBuffer();
 			preTrans = buf.toString();
 			System.out.println("Interchunk output: " + preTrans);
 		}
@@ -321,7 +321,7 @@ public class ApertiumTranslate extends JCasAnnotator_ImplBase {
 				throw new AnalysisEngineProcessException(e);
 			}
 			trans.flush();
-			buf = ((StringWriter)trans).getBuffer();
+			buf = trans.getBuffer();
 			preTrans = buf.toString();
 			System.out.println("Postchunk output: " + preTrans);
 		}
@@ -335,7 +335,7 @@ public class ApertiumTranslate extends JCasAnnotator_ImplBase {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		StringBuffer gen = ((StringWriter)trans).getBuffer();
+		StringBuffer gen = trans.getBuffer();
 		
 		reader = new StringReader(gen.toString() + " "); //Small hack for tokeniser to flush out last word
 		trans = new StringWriter();
@@ -347,7 +347,7 @@ public class ApertiumTranslate extends JCasAnnotator_ImplBase {
 			e.printStackTrace();
 		}		
 		
-		String postGen = ((StringWriter)trans).getBuffer().toString();
+		String postGen = trans.getBuffer().toString();
 		postGen = postGen.trim();
 		
 		TextFormatter tf = new TextFormatter();
@@ -362,7 +362,7 @@ public class ApertiumTranslate extends JCasAnnotator_ImplBase {
 			e1.printStackTrace();
 		}		
 
-		postGen = ((StringWriter) trans).getBuffer().toString();
+		postGen = trans.getBuffer().toString();
 		
 		JCas target = null;
 		try {
@@ -391,7 +391,7 @@ public class ApertiumTranslate extends JCasAnnotator_ImplBase {
 			end = preTrans.indexOf("$", currentIndex);
 			//We have to check if the end is escaped. At the moment this would only be for a $ sign of morphString
 			char beforeLast = preTrans.charAt(end-1);
-			if (beforeLast == 92) { //Escaped char
+			if (beforeLast == '\\') { //Escaped char
 				end=preTrans.indexOf(">$", end + 1); //Move to the end of the morferror
 				//We need to +1 on end
 				end = end + 1;
@@ -407,8 +407,8 @@ public class ApertiumTranslate extends JCasAnnotator_ImplBase {
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
-			System.out.println("Trans before postgen: " + ((StringWriter)trans).getBuffer().toString());
-			genWord = ((StringWriter)trans).getBuffer().toString();
+			System.out.println("Trans before postgen: " + trans.getBuffer().toString());
+			genWord = trans.getBuffer().toString();
 
 			System.out.println("GenWord: " + genWord);
 			
