@@ -78,7 +78,7 @@ public class CreateWebServiceForm extends JFrame implements ActionListener {
 	private static JButton createWebServiceButton;
 	private static WebServiceFormControls webServiceFormControls;
 	private static PearOperations pearOperations;
-	private static HTTPFunctionalities hTTPFunctionalities;
+	private static HTTPFunctionalities httpFunctionalities;
 	private static Vector<AEDescriptionController> listOfAnnotators;
 	private static JLabel hostNameLabel;
 	private static String hostnameStr;
@@ -98,7 +98,7 @@ public class CreateWebServiceForm extends JFrame implements ActionListener {
 		}
 		webServiceFormControls = new WebServiceFormControls();
 		pearOperations = new PearOperations();
-		hTTPFunctionalities =  new HTTPFunctionalities();
+		httpFunctionalities =  new HTTPFunctionalities();
 		listOfAnnotators = listOfAggregatesExternal;
 	}
 	
@@ -323,9 +323,9 @@ public class CreateWebServiceForm extends JFrame implements ActionListener {
 		
 		JPanel actionPanelFlowLayout = new JPanel();
 		
-		String listOfAvailabelActions[] = {"select action", "create web service",
+		String listOfAvailableActions[] = {"select action", "create web service",
 				"check connectivity", "check name availability", "install framework"};
-		listOfActions = new JComboBox(listOfAvailabelActions);
+		listOfActions = new JComboBox(listOfAvailableActions);
 		createWebServiceButton = new JButton("create web service");
 		createWebServiceButton.addActionListener(this);
 		actionPanelFlowLayout.add(new JLabel("    "));
@@ -468,7 +468,7 @@ public class CreateWebServiceForm extends JFrame implements ActionListener {
 					pearOperations.createPearFileFromAEDescriptorFile(webServicePearDescFile.getAbsolutePath(),	
 							webServicePearFile.getAbsolutePath(), nameForTheWebService);
 
-					boolean uploaded = hTTPFunctionalities.postWebService(hostnameStr, webServicePearFile
+					boolean uploaded = httpFunctionalities.postWebService(hostnameStr, webServicePearFile
 							.getAbsolutePath()+"/"+nameForTheWebService+".pear",
 							webServiceDocumentation.getAbsolutePath()+ "/" +nameForTheWebService+".xml",
 							pearOperations.createWebServiceDescription(listOfAnnotators, nameForTheWebService), nameForTheWebService);

@@ -21,7 +21,7 @@ public class ApertiumPOSTagger extends JCasAnnotator_ImplBase {
 	private String[] opts = new String[2];
 	private String options = null;
 	private String probFile = null;
-	private String v = null; // holds the part-of-speech description
+	private String posDescription = null; // holds the part-of-speech description
 	private String base = null;
 	private String morphString = null;
 	private StringBuffer buf = null;
@@ -152,7 +152,7 @@ public class ApertiumPOSTagger extends JCasAnnotator_ImplBase {
            		// Break into descriptions
            		String[] bits = this.posString.split("\\+");
            		
-           		this.v = "";
+           		this.posDescription = "";
            		this.base = "";
            		this.morphString = "";
 
@@ -163,13 +163,13 @@ public class ApertiumPOSTagger extends JCasAnnotator_ImplBase {
            			this.pos_end = bits[i].indexOf(">");
            			
            			if (this.pos_begin > 0 && this.pos_end > -1) {
-           				this.v += (bits[i].substring(this.pos_begin+1,this.pos_end));
+           				this.posDescription += (bits[i].substring(this.pos_begin+1,this.pos_end));
            				if (i < bits.length - 1) {
-           					this.v += "+";
+           					this.posDescription += "+";
            				}
            			}
            			
-           			if (this.v.equals("")) {
+           			if (this.posDescription.equals("")) {
            				// No part-of-speech tag was present - use token as base
            				this.base = bits[i].substring(1,bits[i].length()-1);
            			} else {
@@ -213,7 +213,7 @@ public class ApertiumPOSTagger extends JCasAnnotator_ImplBase {
                		}
            		}
            		AT.setMorphology(this.morphString);
-           		AT.setPosString(this.v);
+           		AT.setPosString(this.posDescription);
            		AT.setBase(this.base);
         	}
  		}
